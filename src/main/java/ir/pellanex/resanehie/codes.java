@@ -73,6 +73,18 @@ lst.RunMethod4("setDivider",new Object[]{(Object)(cd.getObject())},new String[]{
 lst.RunMethod2("setDividerHeight",BA.NumberToString(2),"java.lang.int");
 return "";
 }
+// One row a title of the cursor, with the blank icon; the title is the row's value
+public static String  _addrows(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.objects.ListViewWrapper listview,SQL.CursorWrapper cursor) throws Exception{
+android.graphics.Bitmap icon = null;
+icon = (android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"icon.png").getObject());
+for (int i = 0; i < cursor.getRowCount(); i++) {
+cursor.setPosition(i);
+listview.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(cursor.GetString("title")),BA.ObjectToCharSequence(""),icon,(Object)(cursor.GetString("title")));
+ }
+;
+cursor.Close();
+return "";
+}
 public static int  _maincolor(anywheresoftware.b4a.BA ba) throws Exception{
 return new AppCompatBase().GetThemeAttribute(ba,"colorPrimary");
 }

@@ -1,0 +1,11 @@
+// Stand-in for B4A's runtime.
+package anywheresoftware.b4a;
+
+public class AbsObjectWrapper<T> {
+private T object;
+
+public void setObject(T object) { this.object = object; }
+public T getObject() { return object; }
+public T getObjectOrNull() { return object; }
+public boolean IsInitialized() { return object != null; }
+}
