@@ -148,6 +148,9 @@ public class AppTest {
 		assertEquals("1:01", text(tap(content, "save_audio"), "label1"));
 		assertTrue(new File(android.os.Environment.getExternalStorageDirectory(), "PellanexResaneh/silence.wav").exists());
 		assertEquals("فایل صوتی در پوشه PellanexResaneh ذخیره شد", ShadowToast.getTextOfLatestToast());
+		tap(content, "play_pause");
+		new android.app.Instrumentation().callActivityOnPause(content);
+		assertFalse(((content) content)._mp.IsPlaying());
 	}
 
 	@Test
