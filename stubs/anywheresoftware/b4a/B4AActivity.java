@@ -14,7 +14,7 @@ boolean newProcess = BA.applicationContext != getApplication();
 BA.applicationContext = getApplication();
 AbsoluteLayout root = new AbsoluteLayout(this);
 var dm = getResources().getDisplayMetrics();
-setContentView(root, new AbsoluteLayout.LayoutParams(dm.widthPixels, dm.heightPixels, 0, 0));
+setContentView(root, new android.view.ViewGroup.LayoutParams(dm.widthPixels, dm.heightPixels));
 activityBA = new BA(null, this, null, null);
 activityBA.vg = root;
 activityBA.loadHtSubs(getClass());
