@@ -2,7 +2,6 @@ package ir.pellanex.resanehie;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.BA;
 
 public class textsettings extends B4AActivity {
 public String _font = "";
