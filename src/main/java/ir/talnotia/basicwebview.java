@@ -51,12 +51,13 @@ private void innerInitialize(BA _ba) throws Exception {
 		// Builds the full HTML page from the current settings and loads it into the given WebView.
 		public java.lang.String  _apply(anywheresoftware.b4a.objects.WebViewWrapper _l) throws Exception{
 String _w = "";
+String _lk = "";
 if (_llnk) {
-_os = _os+__c.CRLF+"a{pointer-events: none;text-decoration: none;}";};
+_lk = __c.CRLF+"a{pointer-events: none;text-decoration: none;}";};
 if (_lh==0) {
-_w = "<html><head>"+_script+_ojs+"<meta charset=\"utf-8\"><style type=\"text/css\">@font-face{font-family: basicapp; src: url('"+_fn+"');}body{background: "+_bc+";text-align: "+_text_align+";margin: "+BA.NumberToString(_mt)+"px "+BA.NumberToString(_mr)+"px "+BA.NumberToString(_mb)+"px "+BA.NumberToString(_ml)+"px;}img{display: block;max-width: 100%;height: auto;margin-right: auto;margin-left: auto;} "+_os+"</style><base href=\"file:///android_asset/\"></head>";
+_w = "<html><head>"+_script+_ojs+"<meta charset=\"utf-8\"><style type=\"text/css\">@font-face{font-family: basicapp; src: url('"+_fn+"');}body{background: "+_bc+";text-align: "+_text_align+";margin: "+BA.NumberToString(_mt)+"px "+BA.NumberToString(_mr)+"px "+BA.NumberToString(_mb)+"px "+BA.NumberToString(_ml)+"px;}img{display: block;max-width: 100%;height: auto;margin-right: auto;margin-left: auto;} "+_os+_lk+"</style><base href=\"file:///android_asset/\"></head>";
  }else {
-_w = "<html><head>"+_script+_ojs+"<meta charset=\"utf-8\"><style type=\"text/css\">@font-face{font-family: basicapp; src: url('"+_fn+"');}body{background: "+_bc+";text-align: "+_text_align+";line-height: "+BA.NumberToString(_lh)+";margin: "+BA.NumberToString(_mt)+"px "+BA.NumberToString(_mr)+"px "+BA.NumberToString(_mb)+"px "+BA.NumberToString(_ml)+"px;}img{display: block;max-width: 100%;height: auto;margin-right: auto;margin-left: auto;} "+_os+"</style><base href=\"file:///android_asset/\"></head>";
+_w = "<html><head>"+_script+_ojs+"<meta charset=\"utf-8\"><style type=\"text/css\">@font-face{font-family: basicapp; src: url('"+_fn+"');}body{background: "+_bc+";text-align: "+_text_align+";line-height: "+BA.NumberToString(_lh)+";margin: "+BA.NumberToString(_mt)+"px "+BA.NumberToString(_mr)+"px "+BA.NumberToString(_mb)+"px "+BA.NumberToString(_ml)+"px;}img{display: block;max-width: 100%;height: auto;margin-right: auto;margin-left: auto;} "+_os+_lk+"</style><base href=\"file:///android_asset/\"></head>";
  };
 if (_rt) {
 _w = _w+"<body dir=\"rtl\"><font face=\"basicapp\" color=\""+_tc+"\" size=\""+BA.NumberToString(_ts)+"\">"+_cnt+"</font></body></html>";}
@@ -104,7 +105,7 @@ return false;
 		// Replaces bracket shortcodes in the content with their HTML tags.
 		public boolean  _enableshortcodes(boolean _val) throws Exception{
 if (_val) {
-_cnt = _cnt.replace("[i:","<img src=\"").replace("[l:","<a href=\"").replace("[/l]","</a>").replace("[e]","<br>").replace("[p]","<p>").replace("[/p]","</p>").replace("[d.","<div class=\"").replace("[d#","<div id=\"").replace("[/d]","</div>").replace("[rtl]","<div style=\"direction: rtl;\">").replace("[/rtl]","</div>").replace("[ltr]","<div style=\"direction: ltr;\">").replace("[/ltr]","</div>").replace("[c]","<div style=\"text-align: center;\">").replace("[/c]","</div>").replace("[r]","<div style=\"text-align: right;\">").replace("[/r]","</div>").replace("[l]","<div style=\"text-align: left;\">").replace("[/l]","</div>").replace("[cl:","<font color=\"").replace("[/cl]","</font>").replace("[1]","<h1>").replace("[/1]","</h1>").replace("[2]","<h2>").replace("[/2]","</h2>").replace("[3]","<h3>").replace("[/3]","</h3>").replace("[4]","<h4>").replace("[/4]","</h4>").replace("[5]","<h5>").replace("[/5]","</h5>").replace("[6]","<h6>").replace("[/6]","</h6>").replace("[s:","<font size=\"").replace("[/s]","</font>").replace("[pr]","<pre>").replace("[/pr]","</pre>").replace("[x]","<xmp>").replace("[/x]","</xmp>").replace("]","\">");};
+_cnt = _cnt.replace("[i:","<img src=\"").replaceAll("\\[l:([\\s\\S]*?)\\[/l\\]","<a href=\"$1</a>").replace("[e]","<br>").replace("[p]","<p>").replace("[/p]","</p>").replace("[d.","<div class=\"").replace("[d#","<div id=\"").replace("[/d]","</div>").replace("[rtl]","<div style=\"direction: rtl;\">").replace("[/rtl]","</div>").replace("[ltr]","<div style=\"direction: ltr;\">").replace("[/ltr]","</div>").replace("[c]","<div style=\"text-align: center;\">").replace("[/c]","</div>").replace("[r]","<div style=\"text-align: right;\">").replace("[/r]","</div>").replace("[l]","<div style=\"text-align: left;\">").replace("[/l]","</div>").replace("[cl:","<font color=\"").replace("[/cl]","</font>").replace("[1]","<h1>").replace("[/1]","</h1>").replace("[2]","<h2>").replace("[/2]","</h2>").replace("[3]","<h3>").replace("[/3]","</h3>").replace("[4]","<h4>").replace("[/4]","</h4>").replace("[5]","<h5>").replace("[/5]","</h5>").replace("[6]","<h6>").replace("[/6]","</h6>").replace("[s:","<font size=\"").replace("[/s]","</font>").replace("[pr]","<pre>").replace("[/pr]","</pre>").replace("[x]","<xmp>").replace("[/x]","</xmp>").replace("]","\">");};
 _apply(_publicwebview);
 return __c.True;
 }

@@ -185,15 +185,16 @@ public class AppTest {
 		page._disablelinks(true);
 		page._selecttextenabled(false);
 		page._setfont(dir.toString(), "f.ttf");
-		page._cnt = "[1]T[/1]a\nb";
+		page._cnt = "[1]T[/1][l][l:u]k[/l][/l]a\nb";
 		page._enableshortcodes(true);
 		page._autodetectenter(true);
 		assertTrue(html(settings, "preview").matches("(?s).*onselectstart.*javascript\">b</script><script type=\"text/javascript\">a</script>.*url\\('"
 				+ dir + "/f.ttf'\\);}body\\{background: #abc;text-align: left;line-height: 2;margin: 1px 2px 3px 4px;}.*h1\\{}p\\{}\na\\{pointer-events: none;.*"
-				+ "<body dir=\"ltr\"><font face=\"basicapp\" color=\"#123\" size=\"5\"><h1>T</h1>a<br>b</font>.*"));
+				+ "<body dir=\"ltr\"><font face=\"basicapp\" color=\"#123\" size=\"5\"><h1>T</h1><div style=\"text-align: left;\"><a href=\"u\">k</a></div>a<br>b</font>.*"));
 		page._selecttextenabled(true);
-		assertFalse(html(settings, "preview").contains("onselectstart"));
-		assertEquals("Ta\nb", page._getplaintext());
+		page._disablelinks(false);
+		assertFalse(html(settings, "preview").matches("(?s).*(onselectstart|pointer-events).*"));
+		assertEquals("Tka\nb", page._getplaintext());
 		assertEquals("Hi\nthere", page._striphtml("<p>Hi<br><br><div class=\"gmail_quote\">old<blockquote>x</blockquote></div><b>there</b>"));
 	}
 }
