@@ -217,9 +217,9 @@ return _i;
 int _i = (int) (0);
 // Remove quoted mail blocks.
 while (_i!=-1) {
-_i = _instr0(_strhtml,"<div class=3D\""+"gmail_quote"+"\">",(int) (0));
+_i = _instr0(_strhtml,"<div class=3D\"gmail_quote\">",(int) (0));
 if (_i==-1) { 
-_i = _instr0(_strhtml,"<div class=\""+"gmail_quote"+"\">",(int) (0));
+_i = _instr0(_strhtml,"<div class=\"gmail_quote\">",(int) (0));
  };
 if (_i>-1) { 
 int _final = _instr0(_strhtml,"</blockquote></div>",_i);
