@@ -73,7 +73,7 @@ lst.RunMethod4("setDivider",new Object[]{(Object)(cd.getObject())},new String[]{
 lst.RunMethod2("setDividerHeight",BA.NumberToString(2),"java.lang.int");
 return "";
 }
-// One row a title of the cursor, with the blank icon; the title is the row's value
+// One row per title of the cursor, with the blank icon; the title is the row's value
 public static String  _addrows(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.objects.ListViewWrapper listview,SQL.CursorWrapper cursor) throws Exception{
 android.graphics.Bitmap icon = null;
 icon = (android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"icon.png").getObject());

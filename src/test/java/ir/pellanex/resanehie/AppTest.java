@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
 
-/** Each job from main, through the activities that a user taps through. */
+/** Each feature from main, through the activities that a user taps through. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 	/** The device's part: what it knows of the books' audio. */
